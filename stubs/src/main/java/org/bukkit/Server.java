@@ -1,5 +1,4 @@
-/* Stand-in for the game server: loads a plugin jar as a server does, then runs the lines typed on standard input:
- * "/cmd args" by the console, "Name /cmd args" by player Name, "Name move", "Name quit". */
+/* Stand-in for the game server: loads a plugin jar as a server does, then runs the lines typed (see README.md). */
 package org.bukkit;
 
 import java.io.File;

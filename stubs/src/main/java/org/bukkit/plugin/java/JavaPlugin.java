@@ -46,7 +46,7 @@ public abstract class JavaPlugin {
 
     public void saveConfig() {
         try {
-            Files.writeString(configFile.toPath(), new Yaml().dump(getConfig().values));
+            Files.writeString(configFile.toPath(), new Yaml().dump(getConfig().values()));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -56,13 +56,7 @@ public abstract class JavaPlugin {
         return getClass().getClassLoader().getResourceAsStream("config.yml");
     }
 
-    public static class Config {
-        private final Map<String, Object> values;
-
-        Config(Map<String, Object> values) {
-            this.values = values;
-        }
-
+    public record Config(Map<String, Object> values) {
         public Config options() {
             return this;
         }
