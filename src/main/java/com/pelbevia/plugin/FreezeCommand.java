@@ -60,7 +60,7 @@ public class FreezeCommand implements CommandExecutor, Listener {
                     } else args[0].equalsIgnoreCase("");
             }
         } else System.out.println("You can only run this command in-game");
-        return false;
+        return true;
     }
 
     @EventHandler

@@ -29,6 +29,6 @@ public class GlassCommand implements CommandExecutor {
                 player.sendMessage(ChatColor.GREEN + "Glass will no longer appear around a player when they are frozen");
             }
         } else System.out.println("This command can only be run in-game");
-        return false;
+        return true;
     }
 }

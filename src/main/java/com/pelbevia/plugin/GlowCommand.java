@@ -29,6 +29,6 @@ public class GlowCommand implements CommandExecutor {
                 player.sendMessage(ChatColor.GREEN + "The player will not start glowing when they are frozen");
             }
         } else System.out.println("This command can only be run in-game");
-        return false;
+        return true;
     }
 }
