@@ -63,7 +63,7 @@ public class FreezeCommand implements CommandExecutor, Listener {
         return true;
     }
 
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onMove(PlayerMoveEvent e) {
         // This fires on every move, head turns included, so the title is resent on each try.
         List<UUID> list = Main.getMainInstance().list;
@@ -72,7 +72,6 @@ public class FreezeCommand implements CommandExecutor, Listener {
             e.setCancelled(true);
             player.sendTitle(ChatColor.RED + "You are frozen", "");
         } else {
-            // This also uncancels moves of unfrozen players that another listener cancelled.
             e.setCancelled(false);
         }
     }
