@@ -1,6 +1,8 @@
 package com.pelbevia.plugin;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import org.bukkit.Bukkit;
@@ -19,6 +21,7 @@ import org.bukkit.event.player.PlayerMoveEvent;
  * Handles /freeze and, as a listener, cancels movement of frozen players.
  */
 public class FreezeCommand implements CommandExecutor, Listener {
+    private final Map<Block, Material> blocks = new HashMap<>();
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -38,6 +41,8 @@ public class FreezeCommand implements CommandExecutor, Listener {
                 // they held.
                 Block blockup = target.getLocation().getBlock().getRelative(0, 1, 0);
                 if (main.getConfig().getBoolean("Glass")) {
+                    blocks.putIfAbsent(block, block.getType());
+                    blocks.putIfAbsent(blockup, blockup.getType());
                     block.setType(Material.GLASS);
                 blockup.setType(Material.GLASS);
                 }
@@ -56,6 +61,8 @@ public class FreezeCommand implements CommandExecutor, Listener {
                             }
                         }
                         list.clear();
+                        blocks.forEach(Block::setType);
+                        blocks.clear();
                         sender.sendMessage(ChatColor.GREEN + "Everyone has been unfrozen");
                     } else args[0].equalsIgnoreCase("");
             }

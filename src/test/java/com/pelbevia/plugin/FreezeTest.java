@@ -55,6 +55,7 @@ class FreezeTest {
         assertFalse(server.players.get("Bob").isGlowing());
         assertFalse(server.move("Bob").isCancelled());
         assertFalse(server.move("Carol").isCancelled());
+        assertFalse(server.blocks.containsValue(Material.GLASS));
     }
 
     @Test
