@@ -64,7 +64,7 @@ public class FreezeCommand implements CommandExecutor, Listener {
                         blocks.forEach(Block::setType);
                         blocks.clear();
                         sender.sendMessage(ChatColor.GREEN + "Everyone has been unfrozen");
-                    } else args[0].equalsIgnoreCase("");
+                    }
             }
         } else System.out.println("You can only run this command in-game");
         return true;
