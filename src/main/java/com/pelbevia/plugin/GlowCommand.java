@@ -14,19 +14,18 @@ public class GlowCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (sender instanceof Player) {
-            Player player = (Player) sender;
             if (args.length == 0) return false;
             if (args[0].equalsIgnoreCase("true")) {
                 Main main = Main.getMainInstance();
                 main.getConfig().set("Glowing", true);
                 // The flag is saved at once so it survives a restart.
                 main.saveConfig();
-                player.sendMessage(ChatColor.GREEN + "The player will start glowing when they are frozen");
+                sender.sendMessage(ChatColor.GREEN + "The player will start glowing when they are frozen");
             } else if (args[0].equalsIgnoreCase("false")) {
                 Main main = Main.getMainInstance();
                 main.getConfig().set("Glowing", false);
                 main.saveConfig();
-                player.sendMessage(ChatColor.GREEN + "The player will not start glowing when they are frozen");
+                sender.sendMessage(ChatColor.GREEN + "The player will not start glowing when they are frozen");
             }
         } else System.out.println("This command can only be run in-game");
         return true;
